@@ -89,7 +89,6 @@ public abstract class PSSystem<IO, D extends CachedPSDLDefinition<?>, D2 extends
 		// ClassCastException.
 		TPSDLScopes xScopes = (TPSDLScopes) ((PSDLDefinition) definition.getDefinition())
 				.getScopes().getValue();
-		int index = 0;
 		// Each filter yields exactly one scope, added even when its semantics hold neither PUBLISH
 		// nor SUBSCRIBE.
 		for (TFilter filter : xScopes.getFilter()) {
@@ -140,8 +139,6 @@ public abstract class PSSystem<IO, D extends CachedPSDLDefinition<?>, D2 extends
 			}
 			// Add the scope
 			this.scopes.add(xScope);
-			// Increase counter
-			index++;
 		}
 	}
 
