@@ -116,13 +116,13 @@ public abstract class PSSystem<IO, D extends CachedPSDLDefinition<?>, D2 extends
 				if (modes.contains(TMode.SYNC)) {
 					// Sync reading needs two proxies: one offered to the clients part, one to the
 					// external actors.
-					P callback = buildReaderSystem(scopeId);
+					P reader = buildReaderSystem(scopeId);
 					P consumer = buildReaderClient(scopeId);
 					// Add the proxy to the scope itself
-					xScope.add(callback);
+					xScope.add(reader);
 					xScope.addExternal(consumer);
 					// Add the proxy for the client and the external proxy too
-					this.clientsPart.addProxyScope(scopeId, null, callback);
+					this.clientsPart.addProxyScope(scopeId, null, reader);
 					// The external part only receives proxies from sync filters.
 					this.externalPart.addProxyScope(scopeId, null, consumer);
 				}
